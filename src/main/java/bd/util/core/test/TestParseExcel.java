@@ -10,7 +10,7 @@ import java.io.InputStream;
 public class TestParseExcel {
 
     public static void main(String[] args) throws Exception {
-        InputStream inputStream = TestParseExcel.class.getClassLoader().getResourceAsStream("data\\test_parse_excel.xlsx");
+        InputStream inputStream = TestParseExcel.class.getClassLoader().getResourceAsStream("data/test_parse_excel.xlsx");
 
         ParseExcelFileHepler parseExcelFileHepler = new ParseExcelFileHepler(inputStream);
 
@@ -22,7 +22,7 @@ public class TestParseExcel {
 
 
         // A fresh stream is opened because the first one was handed to the helper above.
-        InputStream inputStream2 = TestParseExcel.class.getClassLoader().getResourceAsStream("data\\test_parse_excel.xlsx");
+        InputStream inputStream2 = TestParseExcel.class.getClassLoader().getResourceAsStream("data/test_parse_excel.xlsx");
         System.out.println(JSONObject.toJSONString(ParseExcelFileDataUtil.parseExcelFileData(inputStream2)));
 
     }
