@@ -10,6 +10,7 @@ import java.util.*;
 public class ExportExcelUtil {
     public static void exportExcelFile(OutputStream out, String sheetName, List<TheadColumn> columns, List<Map<String, Object>> dataList) throws IOException {
         List<List<TheadColumnTree>> head = TheadColumnTreeUtil.getFromtTheadColumnTreeList(columns, false);
+        List<TheadColumnTree> leaves = TheadColumnTreeUtil.getLeafNodes(head);
         try (out; XSSFWorkbook workbook = new XSSFWorkbook()) {
             XSSFSheet sheet = workbook.createSheet(sheetName);
             int r = 0;
@@ -24,7 +25,7 @@ public class ExportExcelUtil {
             }
             for (Map<String, Object> data : dataList) {
                 XSSFRow row = sheet.createRow(r++);
-                for (TheadColumnTree leaf : TheadColumnTreeUtil.getLeafNodes(head)) {
+                for (TheadColumnTree leaf : leaves) {
                     row.createCell(leaf.col()).setCellValue(Objects.toString(data.get(leaf.column().field()), ""));
                 }
             }
