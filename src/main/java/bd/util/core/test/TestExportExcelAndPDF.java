@@ -16,14 +16,14 @@ import java.util.Map;
 
 public class TestExportExcelAndPDF {
     public static void main(String[] args) throws InvocationTargetException, IllegalAccessException {
-        List<TheadColumn> attachOneList = QueryData.getTheadColumns();
+        List<TheadColumn> theadColumns = QueryData.getTheadColumns();
         // Converts the flat column list into header rows, printed below together with their leaf
         // nodes.
-        List<List<TheadColumnTree>> headTableList2 = TheadColumnTreeUtil.getFromtTheadColumnTreeList(attachOneList, false);
+        List<List<TheadColumnTree>> headTableList = TheadColumnTreeUtil.getFromtTheadColumnTreeList(theadColumns, false);
         System.out.println("转换后表头：");
-        System.out.println(JSONObject.toJSONString(headTableList2));
+        System.out.println(JSONObject.toJSONString(headTableList));
         System.out.println("转换后表头叶子节点：");
-        System.out.println(JSONObject.toJSONString(TheadColumnTreeUtil.getLeafNodes(headTableList2)));
+        System.out.println(JSONObject.toJSONString(TheadColumnTreeUtil.getLeafNodes(headTableList)));
 
         int recordSize = 0;
         System.out.println("==================================data==================================");
@@ -43,7 +43,7 @@ public class TestExportExcelAndPDF {
             OutputStream out1 = new FileOutputStream("c://test_a.xlsx");
 
             List<Map<String, Object>> resultList = QueryData.getStaticData();
-            ExportExcelUtil.exportExcelFile(out1,"test",attachOneList,resultList);
+            ExportExcelUtil.exportExcelFile(out1,"test",theadColumns,resultList);
 
             // Elapsed milliseconds are divided by 1000 in integer arithmetic, so runs under one
             // second print 0.
@@ -55,7 +55,7 @@ public class TestExportExcelAndPDF {
             OutputStream out2 = new FileOutputStream("c://test_a.pdf");
             // Uses the same columns and rows as the Excel export, so both files carry identical
             // content.
-            ExportPdfUtil.exportPDFFile(out2, attachOneList, resultList);
+            ExportPdfUtil.exportPDFFile(out2, theadColumns, resultList);
             System.out.println("导出PDF "+ resultList.size() +"行耗时：" + (System.currentTimeMillis() - startTime2) / 1000 + "秒");
 
         } catch (Exception e) {
